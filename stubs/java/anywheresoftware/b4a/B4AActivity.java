@@ -1,0 +1,6 @@
+// Stand-in for the Basic-for-Android runtime: what an activity module offers the runtime.
+package anywheresoftware.b4a;
+
+public interface B4AActivity {
+	void addMenuItem(B4AMenuItem item);
+}
