@@ -1,5 +1,6 @@
 // Stand-in for the AdMob banner library. Ad services are not rebuilt here: this shows a plain
-// grey view where the banner slot is, loads no ad and raises no ad event.
+// grey view where the banner slot is, loads no ad and raises no ad event. As with any wrapper of the
+// runtime, using the view before Initialize2 throws.
 package anywheresoftware.b4a.admobwrapper;
 
 import android.graphics.Color;
@@ -16,7 +17,13 @@ public class AdViewWrapper {
 		view.setBackgroundColor(Color.GRAY);
 	}
 
+	public boolean IsInitialized() {
+		return view != null;
+	}
+
 	public View getObject() {
+		if (view == null)
+			throw new RuntimeException("The AdView has not been initialized.");
 		return view;
 	}
 
@@ -24,8 +31,10 @@ public class AdViewWrapper {
 	}
 
 	public void Pause() {
+		getObject();
 	}
 
 	public void Resume() {
+		getObject();
 	}
 }

@@ -588,14 +588,18 @@ mostCurrent._mwadinterstitial.LoadAd(mostCurrent.activityBA);
 return false;
 }
 /**
- * The banner view follows the activity's pause and resume.
+ * The banner view, where activity_create made one, follows the activity's pause and resume.
  */
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+if (mostCurrent._adview1.IsInitialized()) { 
 mostCurrent._adview1.Pause();
+ };
 return "";
 }
 public static String  _activity_resume() throws Exception{
+if (mostCurrent._adview1.IsInitialized()) { 
 mostCurrent._adview1.Resume();
+ };
 return "";
 }
 public static String  _ad_adscreendismissed() throws Exception{

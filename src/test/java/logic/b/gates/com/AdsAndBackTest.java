@@ -32,8 +32,11 @@ public class AdsAndBackTest {
 	public void backClosesTheScreenAndTheMenuIsBack() {
 		App app = new App();
 		main_all s = app.open(R.id.btn_and);
-		// The default screen is 470 px high: no banner slot, the layout's first view comes first.
+		// The default screen is 470 px high: no banner slot, the layout's first view comes first, and
+		// the screen pauses and resumes without a banner to follow.
 		assertSame(s.findViewById(R.id.imageview1), s.layout.getChildAt(0));
+		app.screen.pause().resume();
+		App.idle();
 		s.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		App.idle();
 		assertTrue(s.isFinishing());
