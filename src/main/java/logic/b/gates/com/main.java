@@ -135,7 +135,7 @@ public static String  _globals() throws Exception{
 return "";
 }
 public static String  _process_globals() throws Exception{
-_btn_goto = (int) (0);
+_btn_goto = 0;
 return "";
 }
 /**
@@ -146,19 +146,19 @@ _btn_goto = _n;
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,main_all.getObject());
 return "";
 }
-public static String  _btn_and_click() throws Exception{ return _open_screen((int) (1)); }
-public static String  _btn_or_click() throws Exception{ return _open_screen((int) (2)); }
-public static String  _btn_nand_click() throws Exception{ return _open_screen((int) (3)); }
-public static String  _btn_nor_click() throws Exception{ return _open_screen((int) (4)); }
-public static String  _btn_xor_click() throws Exception{ return _open_screen((int) (5)); }
-public static String  _btn_nxor_click() throws Exception{ return _open_screen((int) (6)); }
-public static String  _btn_not_click() throws Exception{ return _open_screen((int) (7)); }
-public static String  _btn_nand_not_click() throws Exception{ return _open_screen((int) (8)); }
-public static String  _btn_or_not_click() throws Exception{ return _open_screen((int) (9)); }
-public static String  _btn_2not_and_click() throws Exception{ return _open_screen((int) (10)); }
-public static String  _btn_2not_2and_or_click() throws Exception{ return _open_screen((int) (11)); }
-public static String  _btn_4nand_click() throws Exception{ return _open_screen((int) (12)); }
-public static String  _btn_flip_flops_jk_click() throws Exception{ return _open_screen((int) (13)); }
-public static String  _btn_flip_flops_t_click() throws Exception{ return _open_screen((int) (14)); }
-public static String  _btn_flip_flops_sr_click() throws Exception{ return _open_screen((int) (15)); }
+public static String  _btn_and_click() throws Exception{ return _open_screen(1); }
+public static String  _btn_or_click() throws Exception{ return _open_screen(2); }
+public static String  _btn_nand_click() throws Exception{ return _open_screen(3); }
+public static String  _btn_nor_click() throws Exception{ return _open_screen(4); }
+public static String  _btn_xor_click() throws Exception{ return _open_screen(5); }
+public static String  _btn_nxor_click() throws Exception{ return _open_screen(6); }
+public static String  _btn_not_click() throws Exception{ return _open_screen(7); }
+public static String  _btn_nand_not_click() throws Exception{ return _open_screen(8); }
+public static String  _btn_or_not_click() throws Exception{ return _open_screen(9); }
+public static String  _btn_2not_and_click() throws Exception{ return _open_screen(10); }
+public static String  _btn_2not_2and_or_click() throws Exception{ return _open_screen(11); }
+public static String  _btn_4nand_click() throws Exception{ return _open_screen(12); }
+public static String  _btn_flip_flops_jk_click() throws Exception{ return _open_screen(13); }
+public static String  _btn_flip_flops_t_click() throws Exception{ return _open_screen(14); }
+public static String  _btn_flip_flops_sr_click() throws Exception{ return _open_screen(15); }
 }

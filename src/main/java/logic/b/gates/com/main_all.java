@@ -447,26 +447,26 @@ if (_height>480) {
 // 1600 px, the slot is 100 px tall and its top sits at 1500 px.
 int adHeight;
 if (anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).getApproximateScreenSize()<6.0d) { 
-if (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)>anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)) { 
-adHeight = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32));
+if (anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA)>anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,mostCurrent.activityBA)) { 
+adHeight = anywheresoftware.b4a.keywords.Common.DipToCurrent(32);
  }else {
-adHeight = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50));
+adHeight = anywheresoftware.b4a.keywords.Common.DipToCurrent(50);
  }
  }else {
-adHeight = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (90));
+adHeight = anywheresoftware.b4a.keywords.Common.DipToCurrent(90);
  };
 // The ad is requested as SIZE_BANNER in every case; adHeight only sizes the slot it sits in.
 mostCurrent._adview1.Initialize2(mostCurrent.activityBA,"AdView1","ca-app-pub-0000000000000000/0000000000",anywheresoftware.b4a.admobwrapper.AdViewWrapper.SIZE_BANNER);
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._adview1.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-adHeight),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),adHeight);
+mostCurrent._activity.AddView(mostCurrent._adview1.getObject(),anywheresoftware.b4a.keywords.Common.DipToCurrent(0),anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,mostCurrent.activityBA)-adHeight,anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),adHeight);
 mostCurrent._adview1.LoadAd();
  };
 mostCurrent._mwadinterstitial.Initialize(mostCurrent.activityBA,"mwadi","ca-app-pub-0000000000000000/1111111111");
 mostCurrent._mwadinterstitial.LoadAd(mostCurrent.activityBA);
 // Orientation is forced only after the banner height was chosen, so a create that starts in
 // landscape sizes the slot with the 32dip rule.
-anywheresoftware.b4a.phone.Phone.SetScreenOrientation(processBA,(int) (1));
+anywheresoftware.b4a.phone.Phone.SetScreenOrientation(processBA,1);
 // Load the layout and initial button images for the selected gate
-switch (BA.switchObjectToInt(main._btn_goto,(int) (1),(int) (2),(int) (3),(int) (4),(int) (5),(int) (6),(int) (7),(int) (8),(int) (9),(int) (10),(int) (11),(int) (12),(int) (13),(int) (14),(int) (15))) {
+switch (BA.switchObjectToInt(main._btn_goto,1,2,3,4,5,6,7,8,9,10,11,12,13,14,15)) {
 // Cases are matched by position against 1 to 15, so case N serves main._btn_goto N+1. For example,
 // 7 (case 6) loads main_not, and 13 to 15 (cases 12 to 14) load main_flip_jk with the JK, T and SR
 // pictures. Any other value loads no layout.
@@ -569,7 +569,7 @@ public static boolean  _activity_keypress(int _keycode) throws Exception{
 switch (BA.switchObjectToInt(_keycode,anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK)) {
 case 0: {
 // Back key: show the interstitial on a random share of presses
-int x2x = anywheresoftware.b4a.keywords.Common.Rnd((int) (2),(int) (7));
+int x2x = anywheresoftware.b4a.keywords.Common.Rnd(2,7);
 anywheresoftware.b4a.keywords.Common.LogImpl("43735558","x2x="+BA.NumberToString(x2x),0);
 // Rnd(2, 7) returns 2 to 6, so 3 or 4 is two values out of five, about 40% of Back presses.
 if (x2x==3 || x2x==4) { 
@@ -979,7 +979,7 @@ return "";
  * Sets this class's own _btn_goto; screen selection reads main._btn_goto instead.
  */
 public static String  _process_globals() throws Exception{
-_btn_goto = (int) (0);
+_btn_goto = 0;
 return "";
 }
 /**
@@ -988,7 +988,7 @@ return "";
  */
 public static String  _select_btn() throws Exception{
 // Redraw the gate picture for the current screen and inputs
-switch (BA.switchObjectToInt(main._btn_goto,(int) (1),(int) (2),(int) (3),(int) (4),(int) (5),(int) (6),(int) (7),(int) (8),(int) (9),(int) (10),(int) (11),(int) (12),(int) (13),(int) (14))) {
+switch (BA.switchObjectToInt(main._btn_goto,1,2,3,4,5,6,7,8,9,10,11,12,13,14)) {
 // Cases are matched by position against 1 to 14, so case N is screen N+1. Screens 1 to 6 show the
 // info button. Screens 8 to 12 hide it in their subs, and 7 leaves it as it is. Screen 13 reaches
 // _flip_flops_jk_ok, which draws nothing, and 14 and 15 match no case, so on flip-flop screens the
