@@ -31,8 +31,7 @@ public class main extends Activity {
 		if (processBA == null) {
 			processBA = new BA(this.getApplicationContext(), null, null, "logic.b.gates.com", "logic.b.gates.com.main");
 			processBA.loadHtSubs(this.getClass());
-			float deviceScale = getApplicationContext().getResources().getDisplayMetrics().density;
-			BALayout.setDeviceScale(deviceScale);
+			BALayout.setDeviceScale(getApplicationContext().getResources().getDisplayMetrics().density);
 		}
 		processBA.setActivityPaused(true);
 		processBA.sharedProcessBA.activityBA = null;
@@ -92,8 +91,7 @@ public class main extends Activity {
 		super.onResume();
 		mostCurrent = this;
 		if (activityBA != null) { //will be null during activity create (which waits for AfterLayout).
-			ResumeMessage rm = new ResumeMessage(mostCurrent);
-			BA.handler.post(rm);
+			BA.handler.post(new ResumeMessage(mostCurrent));
 		}
 	}
 	private static class ResumeMessage implements Runnable {
