@@ -158,7 +158,7 @@ public class main_all extends Activity implements B4AActivity{
         processBA.raiseEvent(null, "activity_resume");
         // invalidateOptionsMenu exists from API 11, so it is looked up by reflection; a failure is
         // only logged.
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -195,12 +195,11 @@ public class main_all extends Activity implements B4AActivity{
 			android.view.MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
             	try {
                     if (bmi.addToBar) {
-				        // 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM, so items marked addToBar go to the
-				        // action bar when there is room.
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        // Items marked addToBar go to the action bar when there is room.
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
             	} catch (Exception e) {
 					e.printStackTrace();
@@ -271,7 +270,7 @@ public class main_all extends Activity implements B4AActivity{
 			// so the result of activity_keypress cannot hand the key back to the system. The
 			// runnable finishes the activity itself when the sub returns false.
 			if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK &&
-					android.os.Build.VERSION.SDK_INT >= 18) {
+					android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				HandleKeyDelayed hk = new HandleKeyDelayed();
 				hk.kc = keyCode;
 				BA.handler.post(hk);
@@ -418,12 +417,11 @@ private static void initializeGlobals() {
 
 public void onRequestPermissionsResult(int requestCode,
         String permissions[], int[] grantResults) {
-    // Raises one activity_permissionresult event per permission; a grantResults value of 0 is
-    // PackageManager.PERMISSION_GRANTED. Both arrays are read at the same index, so they must have
-    // equal length.
+    // Raises one activity_permissionresult event per permission. Both arrays are read at the same
+    // index, so they must have equal length.
     for (int i = 0;i < permissions.length;i++) {
         Object[] o;
-        if (grantResults[i] == 0)
+        if (grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED)
             o = new Object[] {permissions[i], true};
         else
             o = new Object[] {permissions[i], false};
@@ -462,7 +460,7 @@ mostCurrent._mwadinterstitial.Initialize(mostCurrent.activityBA,"mwadi","ca-app-
 mostCurrent._mwadinterstitial.LoadAd(mostCurrent.activityBA);
 // Orientation is forced only after the banner height was chosen, so a create that starts in
 // landscape sizes the slot with the 32dip rule.
-anywheresoftware.b4a.phone.Phone.SetScreenOrientation(processBA,1);
+anywheresoftware.b4a.phone.Phone.SetScreenOrientation(processBA,android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 // Load the layout and initial button images for the selected gate
 switch (BA.switchObjectToInt(main._btn_goto,1,2,3,4,5,6,7,8,9,10,11,12,13,14,15)) {
 // Cases are matched by position against 1 to 15, so case N serves main._btn_goto N+1. For example,
