@@ -45,7 +45,7 @@ public class main_all extends Activity implements B4AActivity{
 	public static boolean _b_btn_p = false;
 	public static boolean _pic01 = false;
 	public anywheresoftware.b4a.keywords.Common __c = null;
-	public anywheresoftware.b4a.phone.Phone _pon = null;
+	public anywheresoftware.b4a.phone.Phone _phone = null;
 	public mobi.mindware.admob.interstitial.AdmobInterstitialsAds _mwadinterstitial = null;
 	public anywheresoftware.b4a.admobwrapper.AdViewWrapper _adview1 = null;
 	public anywheresoftware.b4a.objects.drawable.CanvasWrapper _canvas1 = null;
@@ -565,10 +565,10 @@ public static boolean  _activity_keypress(int _keycode) throws Exception{
 switch (BA.switchObjectToInt(_keycode,anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK)) {
 case 0: {
 // Back key: show the interstitial on a random share of presses
-int x2x = anywheresoftware.b4a.keywords.Common.Rnd(2,7);
-anywheresoftware.b4a.keywords.Common.LogImpl("43735558","x2x="+BA.NumberToString(x2x),0);
+int interstitialRoll = anywheresoftware.b4a.keywords.Common.Rnd(2,7);
+anywheresoftware.b4a.keywords.Common.LogImpl("43735558","interstitialRoll="+BA.NumberToString(interstitialRoll),0);
 // Rnd(2, 7) returns 2 to 6, so 3 or 4 is two values out of five, about 40% of Back presses.
-if (x2x==3 || x2x==4) { 
+if (interstitialRoll==3 || interstitialRoll==4) { 
 if (mostCurrent._mwadinterstitial.Status==2) { 
 mostCurrent._mwadinterstitial.Show(mostCurrent.activityBA);
  };
@@ -653,7 +653,7 @@ return "";
  * This includes _ssa, _ssb and _b_btn_p, which activity_create does not reset itself.
  */
 public static String  _globals() throws Exception{
-mostCurrent._pon = new anywheresoftware.b4a.phone.Phone();
+mostCurrent._phone = new anywheresoftware.b4a.phone.Phone();
 _height = 0f;
 _ad_h = 0;
 _ad_w = 0;
